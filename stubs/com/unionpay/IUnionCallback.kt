@@ -1,4 +1,4 @@
-// Stand-in for the UnionPay SDK's callback of getDirectApps.
+// Stand-in for the UnionPay SDK's IUnionCallback.
 package com.unionpay
 
 fun interface IUnionCallback {

@@ -1,4 +1,4 @@
-// Stand-in for the UnionPay SDK: finds pay apps through Android and starts the pay intent.
+// Stand-in for the UnionPay SDK's UPPayAssistEx.
 package com.unionpay
 
 import android.app.Activity

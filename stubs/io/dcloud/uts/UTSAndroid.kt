@@ -1,4 +1,4 @@
-// Stand-in for the uni-app runtime's UTSAndroid: the host sets it and hands on activity results.
+// Stand-in for the uni-app runtime's UTSAndroid.
 package io.dcloud.uts
 
 import android.app.Activity
@@ -8,13 +8,17 @@ import android.content.Intent
 object UTSAndroid {
     var appContext: Context? = null
     var uniActivity: Activity? = null
-    private var listener: ((Int, Int, Intent?) -> Unit)? = null
+    private val listeners = mutableListOf<(Int, Int, Intent?) -> Unit>()
 
     fun onAppActivityResult(callback: (requestCode: Int, resultCode: Int, data: Intent?) -> Unit) {
-        listener = callback
+        listeners.add(callback)
+    }
+
+    fun offAppActivityResult(callback: (Int, Int, Intent?) -> Unit) {
+        listeners.remove(callback)
     }
 
     fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        listener?.invoke(requestCode, resultCode, data)
+        listeners.toList().forEach { it(requestCode, resultCode, data) }
     }
 }

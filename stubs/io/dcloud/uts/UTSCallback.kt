@@ -1,4 +1,4 @@
-// Stand-in for the uni-app runtime's UTSCallback: a function handed in from JS.
+// Stand-in for the uni-app runtime's UTSCallback.
 package io.dcloud.uts
 
 fun interface UTSCallback {

@@ -1,4 +1,4 @@
-// Stand-in for the uni-app runtime's UTSJSONObject: the base of objects handed to and from JS.
+// Stand-in for the uni-app runtime's UTSJSONObject.
 package io.dcloud.uts
 
 open class UTSJSONObject

@@ -1,5 +1,6 @@
 package uts.sdk.modules.liyahongUnionpay
 
+import android.content.Intent
 import com.unionpay.UPPayAssistEx
 import io.dcloud.uts.UTSAndroid
 import io.dcloud.uts.UTSCallback
@@ -21,11 +22,13 @@ fun startPay(options: startPayOptions) {
     val seType = options.seType;
     // The listener is registered on every call, before the payment launch, so the payment
     // activity's result cannot return unobserved.
-    UTSAndroid.onAppActivityResult { requestCode, resultCode, data ->
+    lateinit var listener: (Int, Int, Intent?) -> Unit
+    listener = { requestCode, resultCode, data ->
         val extras = data?.extras
         // Results from other activities carry no pay_result and are ignored
         val result = extras?.getString("pay_result") ?: ""
         if (result != "") {
+            UTSAndroid.offAppActivityResult(listener)
             // Codes: 1 means success with result_data that still needs server-side checking, 0
             // success, -1 fail, -2 cancel. An unrecognised pay_result keeps -1 with an empty msg.
             var code: Number = -1;
@@ -49,6 +52,7 @@ fun startPay(options: startPayOptions) {
             callback.invoke(resJSONObject)
         }
     }
+    UTSAndroid.onAppActivityResult(listener)
     // A null or empty seType falls back to the plain startPay call.
     if (seType != null && seType != "") {
         UPPayAssistEx.startSEPay(activity, null, null, tn, mode, seType)

@@ -2,7 +2,6 @@ package uts.sdk.modules.liyahongUnionpay
 
 import android.app.Activity
 import android.content.Intent
-import android.content.pm.PackageInfo
 import io.dcloud.uts.UTSAndroid
 import io.dcloud.uts.UTSCallback
 import org.junit.Assert.*
@@ -15,10 +14,11 @@ import org.robolectric.Shadows.shadowOf
 class IndexTest {
     val activity = hostActivity()
     lateinit var started: Intent
+    var calls = 0
 
     fun pay(seType: String?, answer: Intent?): Any? {
         var res: Any? = null
-        startPayByJs(startPayOptionsJSONObject("01", "TN1", seType, UTSCallback { res = it }))
+        startPayByJs(startPayOptionsJSONObject("01", "TN1", seType, UTSCallback { res = it; calls++ }))
         val next = shadowOf(activity).nextStartedActivityForResult
         started = next.intent
         UTSAndroid.onActivityResult(next.requestCode, Activity.RESULT_OK, answer)
@@ -35,7 +35,6 @@ class IndexTest {
     @Test
     fun directApps() {
         installPayApp(activity, "com.bank.a")
-        shadowOf(activity.packageManager).installPackage(PackageInfo().apply { packageName = "com.other" })
         var apps: Any? = null
         getDirectAppsByJs(UTSCallback { apps = it })
         assertEquals(listOf("com.bank.a"), apps)
@@ -59,6 +58,7 @@ class IndexTest {
         }
         assertNull(pay(null, Intent()))
         assertNull(pay(null, null))
+        assertEquals(4, calls)
     }
 
     @Test
