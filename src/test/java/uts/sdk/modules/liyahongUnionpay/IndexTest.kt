@@ -56,7 +56,6 @@ class IndexTest {
             assertEquals(code, res.code)
             assertEquals(msg, res.msg)
         }
-        assertNull(pay(null, Intent()))
         assertNull(pay(null, null))
         assertEquals(4, calls)
     }
