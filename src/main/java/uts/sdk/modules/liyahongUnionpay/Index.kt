@@ -37,7 +37,7 @@ fun startPay(options: startPayOptions) {
             when (result) {
                 "success" ->  {
                     if (data!!.hasExtra("result_data")) {
-                        resData = data?.extras?.getString("result_data")!!
+                        resData = data.extras?.getString("result_data")!!
                         code = 1;
                         msg = "前台支付成功，存在不确定性，需要后端查询订单实际支付结果";
                     } else {
