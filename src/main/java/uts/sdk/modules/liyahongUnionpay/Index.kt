@@ -48,8 +48,7 @@ fun startPay(options: startPayOptions) {
                 "fail" -> { code = -1; msg = "支付失败"; }
                 "cancel" -> { code = -2; msg = "支付取消"; }
             }
-            val resJSONObject = StartPayResult(code = code, msg = msg,data = resData)
-            callback.invoke(resJSONObject)
+            callback.invoke(StartPayResult(code = code, msg = msg,data = resData))
         }
     }
     UTSAndroid.onAppActivityResult(listener)
